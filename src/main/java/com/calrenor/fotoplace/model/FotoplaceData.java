@@ -202,7 +202,9 @@ public class FotoplaceData implements Serializable {
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder().toHashCode();
+        return new HashCodeBuilder()
+            .append(getId())
+            .toHashCode();
     }
 
     @Override
@@ -211,6 +213,7 @@ public class FotoplaceData implements Serializable {
         if(this == obj)return true;
         FotoplaceData other = (FotoplaceData)obj;
         return new EqualsBuilder()
+            .append(getId(),other.getId())
             .isEquals();
     }
     

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.calrenor.fotoplace.tools.RelativeDateFormat;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -23,6 +25,11 @@ public class FotoplaceDataTest {
 
 		data.setCreatetime(System.currentTimeMillis() - 5 * MINUTE);
 		assertEquals("5分钟前", data.getFormatAddDate());
+
+		FotoplaceData other = new FotoplaceData();
+		other.setId("B");
+		data.setId("A");
+		assertEquals(2, new HashSet<FotoplaceData>(Arrays.asList(data, other)).size());
 	}
 
 	private static String ago(long millis){
