@@ -31,8 +31,7 @@ public class FotoplaceTransactionService {
 	private FotoplaceFirstDao fotoplaceFirstDao;
 
 	/**
-	 * Type list is loaded on first use and then kept for the life of this service bean. Types
-	 * created or renamed afterwards are not seen here, so their pinyin comes back empty.
+	 * Type list is reloaded on each favorite, so types created or renamed since are seen here.
 	 */
 	private List<FotoplaceType> typeList = null;
 	
@@ -178,9 +177,7 @@ public class FotoplaceTransactionService {
 	 * 获取分类标签列表
 	 */
 	private void getTypeList(){
-		if(typeList == null){
-			typeList = manageService.getFotoType();
-		}
+		typeList = manageService.getFotoType();
 	}
 	
 	/**

@@ -58,17 +58,21 @@ public class FotoplaceTransactionServiceTest {
 		assertEquals(Integer.valueOf(200), result.code);
 		service.createFotoplace(movieId, "t2", "C2", "u", "ti", "creator", "img", "thum");
 		service.createFotoplace(999, "t3", "C3", "u", "ti", "creator");
+		ManageService manageService = (ManageService) context.getBean("com-gold-fotoplace-manageserver");
+		manageService.createFotoplaceType("旅游");
+		service.createFotoplace(manageService.getFotoType().get(0).getId(), "t4", "C4", "u", "ti", "creator");
 
 		Map<String, FotoplaceData> rows = new HashMap<String, FotoplaceData>();
 		for(FotoplaceData row : service.getUserFotoplace("creator", 1, 10).getItems()){
 			rows.put(row.getResid(), row);
 		}
-		assertEquals(3, rows.size());
+		assertEquals(4, rows.size());
 		assertEquals(Integer.valueOf(0), rows.get("C1").getIsimg());
 		assertEquals("DY", rows.get("C2").getTypename());
 		assertEquals(Integer.valueOf(1), rows.get("C2").getIsimg());
 		assertEquals("thum", rows.get("C2").getThumimgurl());
 		assertEquals("", rows.get("C3").getTypename());
+		assertEquals("LY", rows.get("C4").getTypename());
 	}
 
 	@Test
