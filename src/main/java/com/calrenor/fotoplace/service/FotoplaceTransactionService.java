@@ -81,7 +81,7 @@ public class FotoplaceTransactionService {
 			fotoplaceFirst.setResid(resID);
 			fotoplaceFirst.setTypeid(typeid);
 			fotoplaceFirst.setTypename(strPinYing);
-			fotoplaceFirst.setThumimgurl(titleImgUrl);
+			fotoplaceFirst.setTitleimg(titleImgUrl);
 			// The probe object is reused, so the typeid and usercode set above are written with
 			// it.
 			fotoplaceFirstDao.create(fotoplaceFirst);
