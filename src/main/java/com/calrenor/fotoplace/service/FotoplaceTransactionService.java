@@ -88,8 +88,8 @@ public class FotoplaceTransactionService {
 		}
 		// The data row is always inserted, whether or not a first-column row was added. Success is
 		// judged only by this insert's row count.
-		int data = fotoplaceDataDao.create(fotoplaceData);
-		if(data>0){
+		int rowCount = fotoplaceDataDao.create(fotoplaceData);
+		if(rowCount>0){
 			fotoplaceReturnValue.code = 200;
 			fotoplaceReturnValue.msg = "操作成功";
 			fotoplaceReturnValue.suscess = true;
@@ -157,8 +157,8 @@ public class FotoplaceTransactionService {
 			fotoplaceFirst.setThumimgurl(thumimgurl);
 			fotoplaceFirstDao.create(fotoplaceFirst);
 		}
-		int data = fotoplaceDataDao.create(fotoplaceData);
-		if(data>0){
+		int rowCount = fotoplaceDataDao.create(fotoplaceData);
+		if(rowCount>0){
 			fotoplaceReturnValue.code = 200;
 			fotoplaceReturnValue.msg = "操作成功";
 			fotoplaceReturnValue.suscess = true;

@@ -33,12 +33,12 @@ public class ManageService {
     	fotoplaceType.setTypename(typeName);
     	fotoplaceType.setTypepinyin(strTypePinYin);
     	
-    	Integer returnKay = fotoplaceTypeDao.create(fotoplaceType);
+    	Integer rowCount = fotoplaceTypeDao.create(fotoplaceType);
     	// Unboxes the returned Integer; obj then carries that returned value.
-    	if(returnKay>0){
+    	if(rowCount>0){
     		fotoplaceReturnValue.code = 200;
     		fotoplaceReturnValue.msg = "操作成功";
-    		fotoplaceReturnValue.obj =  returnKay;
+    		fotoplaceReturnValue.obj =  rowCount;
     		fotoplaceReturnValue.suscess = true;
     	}else{
     		fotoplaceReturnValue.code = -100;
@@ -53,9 +53,9 @@ public class ManageService {
 	 /**
 	  * 编辑收藏分栏的标签
 	  * @param typeName 修改后的标题名称
-	  * @param datakay 标签的ID值
+	  * @param id 标签的ID值
 	  */
-	 public FotoplaceReturnValue editFotoplceType(String typeName,Integer datakay){
+	 public FotoplaceReturnValue editFotoplceType(String typeName,Integer id){
 		//拼音
 	    FotoplaceReturnValue fotoplaceReturnValue = new FotoplaceReturnValue();
 	    Set<String> strList = Pinyin4jUtil.str2Pinyin(typeName, "headChar");
@@ -63,15 +63,15 @@ public class ManageService {
 	    FotoplaceType fotoplaceType = new FotoplaceType();
 	    fotoplaceType.setTypename(typeName);
 	    fotoplaceType.setTypepinyin(strTypePinYin);
-	    fotoplaceType.setId(datakay);
+	    fotoplaceType.setId(id);
 	    	
 	    // Updates by id. An id that matches no row returns 0 and is reported as failure. Favorites
 	    // already saved keep their old pinyin copy.
-	    Integer returnKay = fotoplaceTypeDao.update(fotoplaceType);
-	    if(returnKay>0){
+	    Integer rowCount = fotoplaceTypeDao.update(fotoplaceType);
+	    if(rowCount>0){
 	    	fotoplaceReturnValue.code = 200;
 	    	fotoplaceReturnValue.msg = "操作成功";
-	    	fotoplaceReturnValue.obj =  returnKay;
+	    	fotoplaceReturnValue.obj =  rowCount;
 	    	fotoplaceReturnValue.suscess = true;
 	    }else{
 	    	fotoplaceReturnValue.code = -100;
