@@ -46,11 +46,11 @@ public class FotoplaceTransactionService {
 	 */
 	public FotoplaceReturnValue createFotoplace(Integer typeid,String resTitle,String resID,String resUrl,String titleImgUrl ,String UserCode){
 		FotoplaceReturnValue fotoplaceReturnValue = new FotoplaceReturnValue();
-		// Must run before getPinYing, which walks typeList and would throw on a null list.
+		// Must run before getPinYin, which walks typeList and would throw on a null list.
 		this.getTypeList();
 		// The pinyin is copied into each row at creation time. Renaming a type later does not
 		// change rows already stored.
-		String strPinYing = this.getPinYing(String.valueOf(typeid));
+		String strPinYin = this.getPinYin(String.valueOf(typeid));
 		FotoplaceData fotoplaceData = new FotoplaceData();
 		fotoplaceData.setCreatetime(new Date().getTime());
 		fotoplaceData.setId(UUID.randomUUID().toString().toUpperCase());
@@ -59,7 +59,7 @@ public class FotoplaceTransactionService {
 		fotoplaceData.setResurl(resUrl);
 		fotoplaceData.setResid(resID);
 		fotoplaceData.setTypeid(typeid);
-		fotoplaceData.setTypename(strPinYing);
+		fotoplaceData.setTypename(strPinYin);
 		fotoplaceData.setTitleimg(titleImgUrl);
 		fotoplaceData.setUsercode(UserCode);
 		
@@ -80,7 +80,7 @@ public class FotoplaceTransactionService {
 			fotoplaceFirst.setResurl(resUrl);
 			fotoplaceFirst.setResid(resID);
 			fotoplaceFirst.setTypeid(typeid);
-			fotoplaceFirst.setTypename(strPinYing);
+			fotoplaceFirst.setTypename(strPinYin);
 			fotoplaceFirst.setTitleimg(titleImgUrl);
 			// The probe object is reused, so the typeid and usercode set above are written with
 			// it.
@@ -119,7 +119,7 @@ public class FotoplaceTransactionService {
 	public FotoplaceReturnValue createFotoplace(Integer typeid,String resTitle,String resID,String resUrl,String titleImgUrl ,String UserCode,String imgurl,String thumimgurl){
 		FotoplaceReturnValue fotoplaceReturnValue = new FotoplaceReturnValue();
 		this.getTypeList();
-		String strPinYing = this.getPinYing(String.valueOf(typeid));
+		String strPinYin = this.getPinYin(String.valueOf(typeid));
 		FotoplaceData fotoplaceData = new FotoplaceData();
 		fotoplaceData.setCreatetime(new Date().getTime());
 		fotoplaceData.setId(UUID.randomUUID().toString().toUpperCase());
@@ -128,7 +128,7 @@ public class FotoplaceTransactionService {
 		fotoplaceData.setResurl(resUrl);
 		fotoplaceData.setResid(resID);
 		fotoplaceData.setTypeid(typeid);
-		fotoplaceData.setTypename(strPinYing);
+		fotoplaceData.setTypename(strPinYin);
 		fotoplaceData.setTitleimg(titleImgUrl);
 		fotoplaceData.setUsercode(UserCode);
 		fotoplaceData.setImgurl(imgurl);
@@ -150,7 +150,7 @@ public class FotoplaceTransactionService {
 			fotoplaceFirst.setResurl(resUrl);
 			fotoplaceFirst.setResid(resID);
 			fotoplaceFirst.setTypeid(typeid);
-			fotoplaceFirst.setTypename(strPinYing);
+			fotoplaceFirst.setTypename(strPinYin);
 			fotoplaceFirst.setTitleimg(titleImgUrl);
 			fotoplaceFirst.setUsercode(UserCode);
 			fotoplaceFirst.setImgurl(imgurl);
@@ -182,15 +182,15 @@ public class FotoplaceTransactionService {
 	
 	/**
 	 * 获取收藏分栏标签对应的拼音表示
-	 * @param strKay 分栏标签的Id
+	 * @param strTypeId 分栏标签的Id
 	 */
-	private String getPinYing(String strKay){
+	private String getPinYin(String strTypeId){
 		// Stays empty when no type id matches, including a null typeid, which becomes the string
 		// "null".
 		String strValue = "";
 		for(int i = 0;i<typeList.size();i++){
 			// Matches by comparing the id's string form with the key, e.g. id 3 matches "3".
-			if(typeList.get(i).getId().toString().compareTo(strKay) == 0){
+			if(typeList.get(i).getId().toString().compareTo(strTypeId) == 0){
 				strValue = typeList.get(i).getTypepinyin();
 				break;
 			}
@@ -243,10 +243,10 @@ public class FotoplaceTransactionService {
 		// The cast assumes the paginator plugin returns a PageList when PageBounds is passed. The
 		// start argument is the page number, not a row offset.
 		PageList<FotoplaceData> page = (PageList<FotoplaceData>) fotoplaceDataDao.list(fotoplaceData,new PageBounds(start, range));
-		Paginator pageinator = page.getPaginator();
+		Paginator paginator = page.getPaginator();
 		// The page number comes from the paginator, not from start.
-		int currentPage = pageinator.getPage();
-		int totalCount = pageinator.getTotalCount();
+		int currentPage = paginator.getPage();
+		int totalCount = paginator.getTotalCount();
 		Page<FotoplaceData> result = new Page<FotoplaceData>(currentPage, range, totalCount, page);
 		return result;
 	}
